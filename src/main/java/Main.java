@@ -6,6 +6,7 @@ import errors.SdkrErrorListener;
 import gen.SdkrLexer;
 import gen.SdkrParser;
 
+import helpers.ParseTreeViewer;
 import helpers.SdkrInput;
 
 import nodes.ProgNode;
@@ -16,6 +17,7 @@ import org.antlr.v4.runtime.CommonTokenStream;
 import visitors.CodeGenVisitor;
 import visitors.CreateVisitor;
 import visitors.FlowCheckVisitor;
+import visitors.PrettyPrintVisitor;
 import visitors.SymbolTableVisitor;
 import visitors.TypeCheckVisitor;
 import visitors.Visitor;
@@ -31,6 +33,12 @@ public class Main {
 
     @Parameter(names = {"--output", "-o"}, description = "Output file path")
     String outputPath = System.getProperty("user.dir") + "/output.js";
+
+    @Parameter(names = {"--pretty", "-p"}, description = "Print the program before checking it")
+    boolean pretty;
+
+    @Parameter(names = {"--tree", "-t"}, description = "Show the parse tree in a window, at this scale")
+    Double treeScale;
 
     public static void main(String[] args) {
         Main main = new Main();
@@ -60,7 +68,15 @@ public class Main {
             }
         }
 
+        if (treeScale != null) {
+            ParseTreeViewer.view(parser, progContext, treeScale);
+        }
+
 		ProgNode progNode = new CreateVisitor().visitProg(progContext);
+		// Printed before the passes, since code generation removes the explanation decorators.
+		if (pretty) {
+			progNode.accept(new PrettyPrintVisitor());
+		}
 		// Order matters: symbols must be resolved before flow and type checks, and code is
 		// generated only if every earlier pass had no errors.
 		Visitor[] astVisistors = {

@@ -61,10 +61,11 @@ public abstract class SdkrError {
         System.out.println(makeMessage());
 
         List<String> lines = SdkrInput.getLines(ctx.startLine - printLineOffset, ctx.endLine);
-        // Gives the end offset in the joined text: the lengths of all lines but the last, plus
-        // endChar. For lines of lengths 10 and 8 with endChar 3, the result is 13.
+        // Gives the end offset in the joined text: the lengths of all lines but the last, one line
+        // break after each of them, plus endChar. For lines of lengths 10 and 8 with endChar 3,
+        // the result is 14.
         int redEndIndex = lines.stream().mapToInt(String::length).sum() - lines.get(lines.size() - 1).length()
-                + ctx.endChar;
+                + lines.size() - 1 + ctx.endChar;
 
         String allLines = String.join("\n", lines);
         // startChar is 1-based, so the underline starts at index startChar - 1 of the first line.

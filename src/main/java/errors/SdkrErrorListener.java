@@ -31,9 +31,9 @@ public class SdkrErrorListener extends BaseErrorListener {
     public void syntaxError(Recognizer<?, ?> recognizer, Object offendingSymbol, int line, int charPositionInLine,
             String msg, RecognitionException e) {
         Token token = (Token) offendingSymbol;
-        // The width of the highlight is the length of the offending token's text, or 1 if there is
-        // no token.
-        int tokenLength = token != null ? token.getText().length() : 1;
+        // The width of the highlight is the length of the offending token's text, 0 at the end of
+        // the file, or 1 if there is no token.
+        int tokenLength = token == null ? 1 : token.getType() == Token.EOF ? 0 : token.getText().length();
         errors.add(new SdkrSyntaxError(
                 new NodeContext(charPositionInLine + 1, charPositionInLine + tokenLength, line, line), msg));
     }

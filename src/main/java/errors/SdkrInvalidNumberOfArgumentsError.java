@@ -1,10 +1,11 @@
 package errors;
 
+import helpers.StringStyler;
+
 import nodes.Node;
 
 /**
- * Stores the expected and actual argument counts, but makeMessage returns null, so the printed
- * message line shows "null".
+ * Reported when a call or decorator gives another number of arguments than expected.
  */
 public class SdkrInvalidNumberOfArgumentsError extends SdkrError {
 
@@ -19,7 +20,10 @@ public class SdkrInvalidNumberOfArgumentsError extends SdkrError {
 
     @Override
     protected String makeMessage() {
-        return null;
+        return StringStyler.style("Expected ", Styles.red) +
+               StringStyler.style(String.valueOf(exptectedNum), Styles.redBold) +
+               StringStyler.style(" arguments but got ", Styles.red) +
+               StringStyler.style(String.valueOf(actualNum), Styles.redBold);
     }
 
 }

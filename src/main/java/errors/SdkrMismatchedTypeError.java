@@ -37,7 +37,7 @@ public class SdkrMismatchedTypeError extends SdkrError {
             return StringStyler.style("Expected type ", Styles.red)
                     + StringStyler.style(
                             expected.pType.name()
-                                    + "[]".repeat(expected.listDepth - 1),
+                                    + "[]".repeat(expected.listDepth),
                             Styles.redBold)
                     + StringStyler.style(" but got type ", Styles.red)
                     + StringStyler.style(

@@ -55,7 +55,7 @@ public class SdkrInput
             """ + sourceCode;
 
             // Save lines
-            lines = new ArrayList<>(Arrays.asList(input.split("\n")));
+            lines = new ArrayList<>(Arrays.asList(input.split("\n", -1)));
 
             // Lines are saved from the combined text, so reported line numbers count the prepended
             // library lines too.

@@ -32,6 +32,10 @@ public class JsTemplate {
             add = (a, b) => a === undefined || b === undefined ? undefined : a + b
             sub = (a, b) => a === undefined || b === undefined ? undefined : a - b
 
+            /* Lists */
+            isIn = (a, list) => a === undefined || list === undefined ? undefined : list.includes(a)
+            concat = (a, b) => a === undefined || b === undefined ? undefined : [...a, ...b]
+
             /* Subscript */
             subscript = (list, index) => {
                 if (list === undefined || index === undefined) {

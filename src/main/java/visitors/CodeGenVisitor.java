@@ -15,6 +15,7 @@ import nodes.BooleanNode;
 import nodes.CellNode;
 import nodes.CellRangeNode;
 import nodes.ComparisonNode;
+import nodes.ConcatenateNode;
 import nodes.ConstraintNode;
 import nodes.DeclarationNode;
 import nodes.DecoratorNode;
@@ -23,6 +24,7 @@ import nodes.FuncCallNode;
 import nodes.FuncDefNode;
 import nodes.IdentifierNode;
 import nodes.IfNode;
+import nodes.IsInNode;
 import nodes.ListNode;
 import nodes.LogicalNode;
 import nodes.Node;
@@ -96,6 +98,8 @@ public class CodeGenVisitor extends Visitor {
         put("%", "mod");
         put("+", "add");
         put("-", "sub");
+        put("in", "isIn");
+        put("++", "concat");
     }};
 
     public static final Hashtable<String, String> nativeMap = new Hashtable<>(){{
@@ -127,15 +131,18 @@ public class CodeGenVisitor extends Visitor {
         output.append("_%s = {".formatted(node.dcl.name));
 
         if (node.decorators.size() > 0) {
-            // The last decorator is taken as the explanation and all earlier ones as verify
-            // inputs. This removal mutates the node, so visiting it twice would consume another
-            // decorator. Without decorators no inputs property is emitted, so checkAllConstraints
-            // skips the constraint.
-            DecoratorNode explainNodes = node.decorators.remove(node.decorators.size() - 1);
+            // The last decorator is taken as the explanation when it is one, and all others as
+            // verify inputs. This removal mutates the node, so the explanation is gone from it
+            // afterwards. Without decorators no inputs property is emitted, so
+            // checkAllConstraints skips the constraint.
+            DecoratorNode explainNodes = node.decorators.get(node.decorators.size() - 1);
+            if (explainNodes.name.equals("explanation")) {
+                node.decorators.remove(explainNodes);
+                output.append("explanation: ");
+                explainNodes.accept(this);
+                output.append(",");
+            }
             ArrayList<DecoratorNode> verifyNodes = node.decorators;
-            output.append("explanation: ");
-            explainNodes.accept(this);
-            output.append(",");
             output.append("inputs: () => [");
             acceptList(verifyNodes, ",");
             output.append("],");
@@ -290,7 +297,18 @@ public class CodeGenVisitor extends Visitor {
     
     @Override
     public void visit(ArithmeticNode node) {
-        acceptOp(node.left, node.right, node.operator);
+        // Unary minus is emitted as 0 - x, so that undefined stays undefined.
+        acceptOp(node.left != null ? node.left : new NumberNode("0", node.ctx), node.right, node.operator);
+    }
+
+    @Override
+    public void visit(IsInNode node) {
+        acceptOp(node.left, node.right, "in");
+    }
+
+    @Override
+    public void visit(ConcatenateNode node) {
+        acceptOp(node.left, node.right, "++");
     }
     
     @Override
@@ -367,9 +385,9 @@ public class CodeGenVisitor extends Visitor {
         
         node.involvedCells.accept(this);
         
-        // A depth-n list of cells is flattened n-2 times, leaving a one-dimensional list. For
-        // example, Cell[][][] gets a single .flat().
-        int listDepth = node.involvedCells.type.listDepth - 1;
+        // A depth-n list of cells is flattened n-1 times, leaving a one-dimensional list. For
+        // example, Cell[][] gets a single .flat().
+        int listDepth = node.involvedCells.type.listDepth;
         if (listDepth > 1) {
             output.append(".flat()".repeat(listDepth - 1));
         }

@@ -82,7 +82,7 @@ public class CreateVisitor extends SdkrBaseVisitor<Node> {
                         ctx.start.getCharPositionInLine() + 1,
                         ctx.ID().getSymbol().getCharPositionInLine() + ctx.ID().getText().length(),
                         ctx.start.getLine(),
-                        ctx.start.getLine()));
+                        ctx.ID().getSymbol().getLine()));
 
         // This must be set before the block is visited so that returns, applies and asserts inside
         // the block point to this constraint and not to the previous one.

@@ -13,6 +13,7 @@ import nodes.BooleanNode;
 import nodes.CellNode;
 import nodes.CellRangeNode;
 import nodes.ComparisonNode;
+import nodes.ConcatenateNode;
 import nodes.ConstraintNode;
 import nodes.DeclarationNode;
 import nodes.DecoratorNode;
@@ -21,6 +22,7 @@ import nodes.FuncCallNode;
 import nodes.FuncDefNode;
 import nodes.IdentifierNode;
 import nodes.IfNode;
+import nodes.IsInNode;
 import nodes.ListNode;
 import nodes.LogicalNode;
 import nodes.Node;
@@ -318,13 +320,30 @@ public class PrettyPrintVisitor extends Visitor {
         rParen();
     }
 
+    /**
+     * Prints a binary operation in parentheses, with the operator's token text between the operands.
+     */
+    private void binary(Node left, String operator, Node right) {
+        lParen();
+        left.accept(this);
+        StringStyler.stylePrint(" " + operator + " ", Styles.operator);
+        right.accept(this);
+        rParen();
+    }
+
     @Override
     public void visit(ComparisonNode node) {
-        lParen();
-        node.left.accept(this);
-        StringStyler.stylePrint(" " + node.operator + " ", Styles.operator);
-        node.right.accept(this);
-        rParen();
+        binary(node.left, node.operator, node.right);
+    }
+
+    @Override
+    public void visit(IsInNode node) {
+        binary(node.left, "in", node.right);
+    }
+
+    @Override
+    public void visit(ConcatenateNode node) {
+        binary(node.left, "++", node.right);
     }
 
     @Override
