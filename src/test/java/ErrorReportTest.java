@@ -110,4 +110,37 @@ class ErrorReportTest {
                 }
                 """));
     }
+
+    @Test
+    void typeErrorsInsideOperandsAreReportedOnce() throws Exception {
+        assertEquals("""
+                [2:20]\tList contains mixed types
+                    Number n = Len(<<[1:1, true]>>);
+
+                [3:13]\tList contains mixed types
+                    apply C(<<[1:1, true]>>);
+
+                [4:22]\tList contains mixed types
+                    Boolean b = 1 in <<[1, true]>>;
+
+                [5:30]\tExpected type NUMBER but got type BOOLEAN
+                    Number[] l = [1] ++ [1 + <<true>>];
+
+                [6:23]\tExpected type NUMBER but got type BOOLEAN
+                    Number[] m = [1 + <<true>>] ++ [1];
+
+                [7:26]\tList contains mixed types
+                    assert true involves <<[1:1, true]>>;
+
+                """, report("""
+                constraint C(Cell[] cs) {
+                    Number n = Len([1:1, true]);
+                    apply C([1:1, true]);
+                    Boolean b = 1 in [1, true];
+                    Number[] l = [1] ++ [1 + true];
+                    Number[] m = [1 + true] ++ [1];
+                    assert true involves [1:1, true];
+                }
+                """));
+    }
 }

@@ -97,10 +97,13 @@ public class TypeCheckVisitor extends Visitor{
             return;
         }
         // Checks only the primitive type of each argument, not its list depth, and stops at the
-        // first mismatch, so node.type stays null.
+        // first mismatch, or at an argument that reported its own error, so node.type stays null.
         for (int i = 0; i < node.args.size(); i++){
             DeclarationNode paramDcl = funcDefNode.paramDcls.get(i);
             Node arg = node.args.get(i);
+            if (arg.type == null){
+                return;
+            }
             if (arg.type.pType != paramDcl.type.pType){
                 errors.add(new SdkrMismatchedTypeError(arg, paramDcl.type, arg.type));
                 return;
@@ -330,6 +333,9 @@ public class TypeCheckVisitor extends Visitor{
         node.expression.accept(this);
         compareTypes(node.expression, new Type(PrimitiveType.BOOLEAN));
         node.involvedCells.accept(this);
+        if (node.involvedCells.type == null){
+            return;
+        }
         // involvedCells must be a list of CELL or _ANY at depth 1 or more. The empty then-branch
         // means that case is accepted.
         boolean isAny = node.involvedCells.type.pType == PrimitiveType._ANY;
@@ -360,6 +366,9 @@ public class TypeCheckVisitor extends Visitor{
         for (int i = 0; i < node.args.size(); i++){
             DeclarationNode paramDcl = constraintNode.paramDcls.get(i);
             Node arg = node.args.get(i);
+            if (arg.type == null){
+                return;
+            }
             if (arg.type.pType != paramDcl.type.pType){
                 errors.add(new SdkrMismatchedTypeError(arg, paramDcl.type, arg.type));
                 return;
@@ -371,6 +380,9 @@ public class TypeCheckVisitor extends Visitor{
     public void visit(IsInNode node){
         node.left.accept(this);
         node.right.accept(this);
+        if (node.left.type == null || node.right.type == null){
+            return;
+        }
         // Membership needs the same primitive type, with the right side exactly one level deeper.
         // For example, a NUMBER needs a NUMBER list of depth 1.
         if (node.left.type.pType == node.right.type.pType && node.left.type.listDepth + 1 == node.right.type.listDepth){
@@ -396,8 +408,10 @@ public class TypeCheckVisitor extends Visitor{
     public void visit(ConcatenateNode node){
         node.left.accept(this);
         node.right.accept(this);
-        // compareTypes already checks depth, so the second condition only matters when the
-        // right-hand type is null, and the error is still reported with the raw types.
+        if (node.left.type == null || node.right.type == null){
+            return;
+        }
+        // compareTypes already checks depth, so the second condition never changes the result.
         if (compareTypes(node.left, node.right.type)&&(node.left.type.listDepth == node.right.type.listDepth)){
             node.type = node.left.type;
         }
