@@ -41,13 +41,13 @@ class CompileTest {
         Compiler.compile("""
                 @verify(1:1 -> 1:3);
                 constraint Lists(Cell[] cells) {
-                    assert 1:2 in cells involves cells msg "in";
+                    assert 1:2 in cells involves cells msg "in $1";
                     assert 4:4 in cells involves cells msg "out";
                     assert Val(1:1) in [1, 5] involves [1:1] msg "value";
                     assert Len(cells ++ [2:1, 2:2]) == 5 involves cells ++ [2:1] msg "joined";
                 }
                 """, dir);
-        assertEquals("{\"_Lists\":[{\"passed\":true,\"cells\":\"R1C1 R1C2 R1C3\",\"message\":\"in\"},"
+        assertEquals("{\"_Lists\":[{\"passed\":true,\"cells\":\"R1C1 R1C2 R1C3\",\"message\":\"in $1\"},"
                 + "{\"passed\":false,\"cells\":\"R1C1 R1C2 R1C3\",\"message\":\"out\"},"
                 + "{\"passed\":true,\"cells\":\"R1C1\",\"message\":\"value\"},"
                 + "{\"passed\":true,\"cells\":\"R1C1 R1C2 R1C3 R2C1\",\"message\":\"joined\"}]}",

@@ -52,8 +52,8 @@ public abstract class StringStyler
             case BLUE -> "\033[38;2;115;171;231m";
             case PURPLE -> "\033[38;2;159;109;184m";
             case CYAN -> "\033[38;2;111;180;192m";
-            // WHITE uses the reset code, which also clears the bold and underline set above.
-            case WHITE -> "\033[0m";
+            // WHITE adds no code, keeping the terminal's default colour and the codes above.
+            case WHITE -> "";
         };
 
         return styleStr + msg + "\033[0m";

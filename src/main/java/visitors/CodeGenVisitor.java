@@ -5,6 +5,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Hashtable;
+import java.util.regex.Matcher;
 
 import nodes.ApplyNode;
 import nodes.ArithmeticNode;
@@ -115,7 +116,7 @@ public class CodeGenVisitor extends Visitor {
 
         try {
             String combined = JsTemplate.code
-                .replaceFirst("// PLACEHOLDER", output.toString());
+                .replaceFirst("// PLACEHOLDER", Matcher.quoteReplacement(output.toString()));
 
             Files.writeString(Path.of(outputPath), combined);
         }
@@ -313,8 +314,8 @@ public class CodeGenVisitor extends Visitor {
     
     @Override
     public void visit(DeclarationNode node) {
-        // Function parameters must not be prefixed with "let". Constraint parameters and loop
-        // variables get it too, so their generated code depends on that placement.
+        // Function parameters, constraint ones included since ConstraintNode extends FuncDefNode,
+        // must not be prefixed with "let". Loop variables get it.
         boolean isFuncParam = node.parent instanceof FuncDefNode;
         output.append("%s_%s".formatted(isFuncParam ? "" : "let ", node.name));
     }

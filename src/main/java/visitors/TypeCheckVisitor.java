@@ -411,12 +411,10 @@ public class TypeCheckVisitor extends Visitor{
         if (node.left.type == null || node.right.type == null){
             return;
         }
-        // compareTypes already checks depth, so the second condition never changes the result.
+        // compareTypes already checks depth, so the second condition never changes the result, and
+        // it reports a mismatch itself.
         if (compareTypes(node.left, node.right.type)&&(node.left.type.listDepth == node.right.type.listDepth)){
             node.type = node.left.type;
-        }
-        else{
-            errors.add(new SdkrMismatchedTypeError(node, node.left.type, node.right.type));
         }
     }
 
