@@ -79,14 +79,14 @@ public class Main {
 		}
 		// Order matters: symbols must be resolved before flow and type checks, and code is
 		// generated only if every earlier pass had no errors.
-		Visitor[] astVisistors = {
+		Visitor[] astVisitors = {
 			new SymbolTableVisitor(),
 			new FlowCheckVisitor(),
 			new TypeCheckVisitor(),
 			new CodeGenVisitor(outputPath)
 		};
 
-		for (Visitor visitor : astVisistors) {
+		for (Visitor visitor : astVisitors) {
 			visitor.visit(progNode);
 			if (visitor.hasErrors()) {
 				visitor.handleErrors();

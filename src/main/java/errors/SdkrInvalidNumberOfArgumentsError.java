@@ -9,19 +9,19 @@ import nodes.Node;
  */
 public class SdkrInvalidNumberOfArgumentsError extends SdkrError {
 
-    public int exptectedNum;
+    public int expectedNum;
     public int actualNum;
 
-    public SdkrInvalidNumberOfArgumentsError(Node node, int exptectedNum, int actualNum) {
+    public SdkrInvalidNumberOfArgumentsError(Node node, int expectedNum, int actualNum) {
         super(node);
-        this.exptectedNum = exptectedNum;
+        this.expectedNum = expectedNum;
         this.actualNum = actualNum;
     }
 
     @Override
     protected String makeMessage() {
         return StringStyler.style("Expected ", Styles.red) +
-               StringStyler.style(String.valueOf(exptectedNum), Styles.redBold) +
+               StringStyler.style(String.valueOf(expectedNum), Styles.redBold) +
                StringStyler.style(" arguments but got ", Styles.red) +
                StringStyler.style(String.valueOf(actualNum), Styles.redBold);
     }

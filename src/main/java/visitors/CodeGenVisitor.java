@@ -136,11 +136,11 @@ public class CodeGenVisitor extends Visitor {
             // verify inputs. This removal mutates the node, so the explanation is gone from it
             // afterwards. Without decorators no inputs property is emitted, so
             // checkAllConstraints skips the constraint.
-            DecoratorNode explainNodes = node.decorators.get(node.decorators.size() - 1);
-            if (explainNodes.name.equals("explanation")) {
-                node.decorators.remove(explainNodes);
+            DecoratorNode lastDecorator = node.decorators.get(node.decorators.size() - 1);
+            if (lastDecorator.name.equals("explanation")) {
+                node.decorators.remove(lastDecorator);
                 output.append("explanation: ");
-                explainNodes.accept(this);
+                lastDecorator.accept(this);
                 output.append(",");
             }
             ArrayList<DecoratorNode> verifyNodes = node.decorators;

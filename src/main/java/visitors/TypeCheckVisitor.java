@@ -277,7 +277,7 @@ public class TypeCheckVisitor extends Visitor{
      * Returns null after an error, without setting a type on the ListNode. An empty list becomes
      * an _ANY list of depth 1, so it can stand in for a list of any element type.
      */
-    private Type _visit(ListNode node){
+    private Type listType(ListNode node){
         ArrayList<Type> types = new ArrayList<Type>();
         if (node.elements.size() == 0){
             return new Type(PrimitiveType._ANY, 1);
@@ -286,7 +286,7 @@ public class TypeCheckVisitor extends Visitor{
             // Nested lists are typed by recursion, so the inner ListNode's own type field is never
             // set here.
             if (elm instanceof ListNode){
-                Type elmType = _visit((ListNode)elm);
+                Type elmType = listType((ListNode)elm);
                 if (elmType == null){
                     return null;
                 }
@@ -322,7 +322,7 @@ public class TypeCheckVisitor extends Visitor{
     }
 
     public void visit(ListNode node){
-        node.type = _visit(node);
+        node.type = listType(node);
     }
 
     public void visit(StringNode node){
