@@ -53,14 +53,13 @@ public abstract class SdkrError {
     }
 
     final public void printError() {
-        final int printLineOffset = 0;
         // The shown line number is offset by 21 from the stored line, while the source excerpt
         // below uses the stored lines unshifted.
         StringStyler.stylePrint("[" + (ctx.startLine - 21) + ":" + ctx.startChar + "]\t", Styles.redBold);
 
         System.out.println(makeMessage());
 
-        List<String> lines = SdkrInput.getLines(ctx.startLine - printLineOffset, ctx.endLine);
+        List<String> lines = SdkrInput.getLines(ctx.startLine, ctx.endLine);
         // Gives the end offset in the joined text: the lengths of all lines but the last, one line
         // break after each of them, plus endChar. For lines of lengths 10 and 8 with endChar 3,
         // the result is 14.

@@ -24,8 +24,6 @@ public class SdkrInput
     {
         try
         {
-            System.getProperty("user.dir");
-
             // Read source file
             String sourceCode = Files.readString(Path.of(sourcePath));
 

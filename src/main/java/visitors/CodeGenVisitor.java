@@ -170,7 +170,7 @@ public class CodeGenVisitor extends Visitor {
         else {
             String nativeFunc = nativeMap.get(node.id.name);
             if (nativeFunc != null) {
-                output.append("%s".formatted(nativeFunc));
+                output.append(nativeFunc);
             }
             else {
                 node.id.accept(this);

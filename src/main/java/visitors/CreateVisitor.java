@@ -55,7 +55,7 @@ public class CreateVisitor extends SdkrBaseVisitor<Node> {
     private <T extends Node> ArrayList<T> acceptList(List<? extends ParserRuleContext> list) {
         ArrayList<T> children = new ArrayList<>();
         for (ParseTree child : list) {
-            children.add((T) (Node) child.accept(this));
+            children.add((T) child.accept(this));
         }
         return children;
     }

@@ -49,7 +49,7 @@ public class FlowCheckVisitor extends Visitor {
                     return true;
                 if (stmt instanceof IfNode) {
                     // search in if statement (recursive)
-                    if (this.validateBlock((IfNode) stmt))
+                    if (this.validateBlock(stmt))
                         return true;
                 }
             }

@@ -168,9 +168,8 @@ public class PrettyPrintVisitor extends Visitor {
         default: throw new IllegalStateException("Unexpected value: " + parenLvl % 4);
         }
 
-        StringStyler.Color col = levelColor;
         return new StringStyler.Styling() {{
-            color = col;
+            color = levelColor;
         }};
     }
 
