@@ -7,7 +7,8 @@ import java.util.ArrayList;
 import visitors.Visitor;
 
 /**
- * A call node that carries its resolved declaration alongside the callee identifier and arguments.
+ * Applies the constraint named by id to the arguments; dcl is the declaration of the function or
+ * constraint that holds the apply.
  */
 public class ApplyNode extends Node
 {

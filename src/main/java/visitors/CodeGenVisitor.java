@@ -232,9 +232,9 @@ public class CodeGenVisitor extends Visitor {
     
     @Override
     public void visit(ForNode node) {
-        // tempCount keeps each temporary name unique. It is incremented only after the body, so
-        // nested statements use higher numbers. An undefined list skips the loop and sets the
-        // block's assigned identifiers to undefined, keeping "unknown" consistent.
+        // tempCount is incremented only after the body, so a nested statement reuses the number,
+        // which is safe because each temporary sits in its own block. An undefined list skips the
+        // loop and sets the block's assigned identifiers to undefined, keeping "unknown" consistent.
         output.append("const temp%d = ".formatted(tempCount));
         node.list.accept(this);
         output.append(";");

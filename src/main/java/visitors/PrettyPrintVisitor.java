@@ -165,7 +165,7 @@ public class PrettyPrintVisitor extends Visitor {
         case 0: levelColor = StringStyler.Color.CYAN; break;
         case 1: levelColor = StringStyler.Color.PURPLE; break;
         case 2: levelColor = StringStyler.Color.YELLOW; break;
-        default: throw new IllegalStateException("Unexpected value: " + parenLvl % 4);
+        default: throw new IllegalStateException("Unexpected value: " + parenLvl % 3);
         }
 
         return new StringStyler.Styling() {{

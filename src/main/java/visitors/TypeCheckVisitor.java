@@ -411,9 +411,8 @@ public class TypeCheckVisitor extends Visitor{
         if (node.left.type == null || node.right.type == null){
             return;
         }
-        // compareTypes already checks depth, so the second condition never changes the result, and
-        // it reports a mismatch itself.
-        if (compareTypes(node.left, node.right.type)&&(node.left.type.listDepth == node.right.type.listDepth)){
+        // compareTypes checks the list depth too, and reports a mismatch itself.
+        if (compareTypes(node.left, node.right.type)){
             node.type = node.left.type;
         }
     }
